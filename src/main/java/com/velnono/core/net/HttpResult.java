@@ -1,0 +1,4 @@
+package com.velnono.core.net;
+
+public abstract class HttpResult implements HttpResultInterface {
+}
