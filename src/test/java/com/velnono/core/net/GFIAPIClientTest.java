@@ -73,7 +73,7 @@ public class GFIAPIClientTest {
                 client().getBaseUrl());
         assertEquals("200 build", fetch(client()::getHotelContent));
         assertEquals("200 today", fetch(client()::getTodayContent));
-        assertEquals("200 localized", fetch(client()::getAppDAtaFeedContent));
+        assertEquals("200 localized", fetch(client()::getAppDataFeedContent));
         assertEquals("200 spa",
                 fetch(result -> client().getContentFromUrl("http://cms.example/info/pages/spa", result)));
     }
