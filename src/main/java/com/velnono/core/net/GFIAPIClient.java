@@ -94,12 +94,12 @@ public class GFIAPIClient extends RESTClient {
         String url = SERVICE_HOST + "/share/likes/" + object.getId();
         delete(url, headers, new HttpResult() {
             @Override
-            public void onSuccess(HttpRequest httpRequest, int i, Object o) {
+            public void onSuccess(HttpRequest httpRequest, int code, Object result) {
                 // le like a bien été enleve.
             }
 
             @Override
-            public void onFailed(HttpRequest httpRequest, int i, Exception e) {
+            public void onFailed(HttpRequest httpRequest, int code, Exception e) {
                 // le like n'a pas pu être enlevé.
                 Log.e(TAG, "Failed to remove like", e);
             }
