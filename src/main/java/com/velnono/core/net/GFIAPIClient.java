@@ -23,12 +23,12 @@ public class GFIAPIClient extends RESTClient {
 
     protected GFIAPIClient(Context context, String host, String hotelUDID) {
         super(host);
-        _todayServiceURL = "http://cms.example/collect/v2/today/"
+        _todayServiceURL = SERVICE_HOST + "/collect/v2/today/"
                 + hotelUDID
                 + "/"
                 + GFIAPIClient.RESOURCES
                 + GFIAPIClient.PARAMS;
-        _appDataFeedURL = "http://cms.example/api/download/localized/" + context.getString(R.string.city);
+        _appDataFeedURL = SERVICE_HOST + "/api/download/localized/" + context.getString(R.string.city);
 
         _context = context;
     }
